@@ -24,7 +24,7 @@ public class EquationType1 extends AppCompatActivity {
 
     int qCounter = 0;
     int score;
-    private List<QuestionModel> questionsList;
+    List<QuestionModel> questionsList;
     private QuestionModel currentQuestion;
     private TextView tvQuestion;
     private TextView tvScore;
@@ -158,7 +158,7 @@ public class EquationType1 extends AppCompatActivity {
      * Builds five equation forms, each three times with the correct answer moved to option 1, 2
      * and 3 in turn, so its position varies between questions.
      */
-    private void addQuestions() {
+    void addQuestions() {
         Random random= new Random();
         // a is in 1..5 and b in 2..51, so a is never zero and the divisions shown below always
         // have a non-zero denominator.
