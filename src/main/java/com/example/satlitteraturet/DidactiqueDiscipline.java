@@ -155,7 +155,7 @@ public class DidactiqueDiscipline extends AppCompatActivity {
         // Once totalQuestions questions have been shown, the next call closes the screen instead
         // of showing another.
         if (qCounter < totalQuestions) {
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
 
 
             tvQuestion.setText(currentQuestion.getQuestion());

@@ -138,7 +138,7 @@ public class EquationType1 extends AppCompatActivity {
         // Once totalQuestions questions have been shown, the next call closes the screen instead
         // of showing another.
         if (qCounter < totalQuestions) {
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
 
 
             tvQuestion.setText(currentQuestion.getQuestion());
