@@ -13,7 +13,7 @@ public class EquationResume extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equation_resume);
 
-        PDFView pdfView =(PDFView) findViewById(R.id.equationResume);
+        PDFView pdfView = findViewById(R.id.equationResume);
 
         // equation.pdf must be packaged in the app's assets under exactly this name.
         pdfView.fromAsset("equation.pdf").load();

@@ -75,7 +75,7 @@ public class Examen extends AppCompatActivity {
                 // The list above is never empty, so a selected item always exists here.
                 String text = spinner.getSelectedItem().toString();
 
-                PDFView pdfView =(PDFView) findViewById(R.id.AfficherContenu);
+                PDFView pdfView = findViewById(R.id.AfficherContenu);
                 if (text == "Epreuve zéro Bac S 2022"){
                     // Each asset name is the label's content written in lower case without spaces
                     // or accents; the file must exist in the assets folder under this exact name.

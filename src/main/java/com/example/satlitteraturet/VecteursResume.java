@@ -13,7 +13,7 @@ public class VecteursResume extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vecteurs_resume);
 
-        PDFView pdfView = (PDFView)findViewById(R.id.VecteursResume);
+        PDFView pdfView = findViewById(R.id.VecteursResume);
         // The file is read from the app's assets folder, so the name must match its path there
         // exactly.
         pdfView.fromAsset("vecteurs.pdf").load();
