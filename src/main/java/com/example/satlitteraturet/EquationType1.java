@@ -154,6 +154,13 @@ public class EquationType1 extends AppCompatActivity {
         }
     }
 
+    /** Adds the question three times, its answer at option 1, 2 and 3 in turn. */
+    void addAtEachPosition(String question, String answer, String wrong1, String wrong2) {
+        questionsList.add(new QuestionModel(question, answer, wrong1, wrong2, 1));
+        questionsList.add(new QuestionModel(question, wrong1, answer, wrong2, 2));
+        questionsList.add(new QuestionModel(question, wrong2, wrong1, answer, 3));
+    }
+
     /**
      * Builds five equation forms, each three times with the correct answer moved to option 1, 2
      * and 3 in turn, so its position varies between questions.

@@ -18,8 +18,6 @@ public class EquationType2 extends EquationType1 {
         String answer = "x = -" + b + "/" + a;
         String wrong1 = "x = " + b + "/" + a;
         String wrong2 = "x = " + a + "/" + b;
-        questionsList.add(new QuestionModel(question, answer, wrong1, wrong2, 1));
-        questionsList.add(new QuestionModel(question, wrong1, answer, wrong2, 2));
-        questionsList.add(new QuestionModel(question, wrong2, wrong1, answer, 3));
+        addAtEachPosition(question, answer, wrong1, wrong2);
     }
 }

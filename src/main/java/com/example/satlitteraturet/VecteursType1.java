@@ -19,8 +19,6 @@ public class VecteursType1 extends EquationType1 {
         String answer = "(" + (a + c) + " ; " + (b + d) + ")";
         String wrong1 = "(" + (a - c) + " ; " + (b + d) + ")";
         String wrong2 = "(" + (a + c) + " ; " + (b - d) + ")";
-        questionsList.add(new QuestionModel(question, answer, wrong1, wrong2, 1));
-        questionsList.add(new QuestionModel(question, wrong1, answer, wrong2, 2));
-        questionsList.add(new QuestionModel(question, wrong2, wrong1, answer, 3));
+        addAtEachPosition(question, answer, wrong1, wrong2);
     }
 }

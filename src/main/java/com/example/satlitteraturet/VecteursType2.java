@@ -19,8 +19,6 @@ public class VecteursType2 extends EquationType1 {
         String answer = "(" + (c - a) + " ; " + (d - b) + ")";
         String wrong1 = "(" + (c + a) + " ; " + (d - b) + ")";
         String wrong2 = "(" + (c - a) + " ; " + (d + b) + ")";
-        questionsList.add(new QuestionModel(question, answer, wrong1, wrong2, 1));
-        questionsList.add(new QuestionModel(question, wrong1, answer, wrong2, 2));
-        questionsList.add(new QuestionModel(question, wrong2, wrong1, answer, 3));
+        addAtEachPosition(question, answer, wrong1, wrong2);
     }
 }
